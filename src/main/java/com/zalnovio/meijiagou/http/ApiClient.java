@@ -1,0 +1,20 @@
+package com.zalnovio.meijiagou.http;
+
+import com.c.a.a.p;
+import com.c.a.a.t;
+import com.loopj.android.http.AsyncHttpClient;
+import com.zalnovio.meijiagou.CaiNiaoApplication;
+
+public class ApiClient {
+    private static final AsyncHttpClient client = new AsyncHttpClient();
+
+    /** POSTs the params, with the signed-in user's id, through the http.proxyHost/http.proxyPort proxy when one is set. */
+    public static void request(String url, p params, t handler) {
+        String proxyHost = System.getProperty("http.proxyHost");
+        if (proxyHost != null) {
+            client.setProxy(proxyHost, Integer.getInteger("http.proxyPort", 80));
+        }
+        params.put("user_id", CaiNiaoApplication.getInstance().user_msg.id);
+        client.post(url, params, handler);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalnovio.meijiagou.widget.indicator.buildins.commonnavigator.abs;
+
+public interface IPagerTitleView {
+    void onSelected();
+
+    void onDeselected();
+}
