@@ -3,50 +3,48 @@
 // {"code":0|1,"msg":..,"data":..}. Run by hand: ApiServer PORT stubs/server/api/seed.json
 package api;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.FileReader;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.text.SimpleDateFormat;
+import java.time.LocalDateTime;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
-
 public class ApiServer {
     public static class User {
-        public String id;
-        public String phone;
+        String phone;
         public BigDecimal coupons;
     }
 
-    public record Transfer(User from, User to, BigDecimal amount, String time) {
+    record Transfer(User from, User to, BigDecimal amount, String time) {
     }
 
-    record Seed(List<User> users, Map<String, String> articles) {
+    /** Users by id, articles' content by id. */
+    record Seed(Map<String, User> users, Map<String, String> articles) {
     }
 
     private static final Gson gson = new Gson();
-    public final Map<String, User> users = new LinkedHashMap<>();
-    public final List<Transfer> transfers = new ArrayList<>();
-    private final Seed seed;
+    public final Map<String, User> users;
+    private final Map<String, String> articles;
+    private final List<Transfer> transfers = new ArrayList<>();
     private final HttpServer server;
 
     public ApiServer(int port, String seedFile) throws IOException {
         try (FileReader reader = new FileReader(seedFile, UTF_8)) {
-            seed = gson.fromJson(reader, Seed.class);
+            Seed seed = gson.fromJson(reader, Seed.class);
+            users = seed.users();
+            articles = seed.articles();
         }
-        seed.users().forEach(user -> users.put(user.id, user));
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/app.php", this::handle);
         server.start();
@@ -70,70 +68,59 @@ public class ApiServer {
             }
         }
         byte[] answer = gson.toJson(call(params.get("c") + "&" + params.get("a"), params)).getBytes(UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(200, answer.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(answer);
-        }
+        exchange.getResponseBody().write(answer);
+        exchange.close();
     }
 
     /** Answers one call, "Controller&action", with its params. */
     public synchronized Map<String, Object> call(String action, Map<String, String> params) {
         User user = users.get(params.get("user_id"));
         try {
-            switch (action) {
-                case "Article&getArticleMsg":
-                    String content = seed.articles().get(params.get("article_id"));
-                    return content == null ? answer(1, "文章不存在", null)
-                            : answer(0, "", Map.of("article_msg", Map.of("content", content)));
-                case "User&welfarePrice":
-                    return user == null ? answer(1, "用户不存在", null) : welfarePrice(user, params);
-                case "User&getWelfareList":
-                    return user == null ? answer(1, "用户不存在", null) : welfareList(user, params);
-                default:
-                    return answer(1, "未知接口", null);
+            if (action.equals("Article&getArticleMsg")) {
+                String content = articles.get(params.get("article_id"));
+                return content == null ? answer(1, "文章不存在", Map.of()) : answer(0, "", Map.of("article_msg", Map.of("content", content)));
+            } else if (user == null) {
+                return answer(1, "用户不存在", Map.of());
+            } else if (action.equals("User&welfarePrice")) {
+                return welfarePrice(user, params.get("phone"), new BigDecimal(params.get("point")));
             }
+            return welfareList(user, "1".equals(params.get("type")), Integer.parseInt(params.get("p")), Integer.parseInt(params.get("per")));
         } catch (RuntimeException e) {
-            return answer(1, "参数错误", null);
+            return answer(1, "参数错误", Map.of());
         }
     }
 
-    private Map<String, Object> welfarePrice(User from, Map<String, String> params) {
-        User to = users.values().stream().filter(u -> u.phone.equals(params.get("phone"))).findFirst().orElse(null);
-        BigDecimal amount = new BigDecimal(params.get("point"));
+    private Map<String, Object> welfarePrice(User from, String phone, BigDecimal amount) {
+        User to = users.values().stream().filter(u -> u.phone.equals(phone)).findFirst().orElse(null);
         if (to == null) {
-            return answer(1, "对方手机号未注册", null);
+            return answer(1, "对方手机号未注册", Map.of());
         } else if (amount.signum() <= 0) {
-            return answer(1, "请输入正确的金额", null);
+            return answer(1, "请输入正确的金额", Map.of());
         } else if (amount.compareTo(from.coupons) > 0) {
-            return answer(1, "余额不足", null);
+            return answer(1, "余额不足", Map.of());
         }
         from.coupons = from.coupons.subtract(amount);
         to.coupons = to.coupons.add(amount);
-        transfers.add(new Transfer(from, to, amount, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date())));
-        return answer(0, "转赠成功", null);
+        transfers.add(new Transfer(from, to, amount, LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+        return answer(0, "转赠成功", Map.of());
     }
 
-    /** Type 1 the user's given transfers, type 2 the received ones, newest first, page p of per rows. */
-    private Map<String, Object> welfareList(User user, Map<String, String> params) {
-        boolean given = "1".equals(params.get("type"));
-        int per = Integer.parseInt(params.get("per"));
-        int skip = (Integer.parseInt(params.get("p")) - 1) * per;
+    /** The user's given or received transfers, newest first, page p of per rows, with the other side's phone. */
+    private Map<String, Object> welfareList(User user, boolean given, int p, int per) {
+        int skip = (p - 1) * per;
         List<Map<String, String>> list = new ArrayList<>();
         for (int i = transfers.size() - 1; i >= 0 && list.size() < per; i--) {
-            Transfer transfer = transfers.get(i);
-            if ((given ? transfer.from() : transfer.to()) == user && skip-- <= 0) {
-                list.add(Map.of("phone", (given ? transfer.to() : transfer.from()).phone,
-                        "point", transfer.amount().toPlainString(), "time", transfer.time()));
+            Transfer t = transfers.get(i);
+            if ((given ? t.from() : t.to()) == user && skip-- <= 0) {
+                list.add(Map.of("phone", (given ? t.to() : t.from()).phone, "point", t.amount().toPlainString(), "time", t.time()));
             }
         }
         return answer(0, "", Map.of("list", list));
     }
 
     private static Map<String, Object> answer(int code, String msg, Object data) {
-        Map<String, Object> answer = new HashMap<>(Map.of("code", code, "msg", msg));
-        answer.put("data", data);
-        return answer;
+        return Map.of("code", code, "msg", msg, "data", data);
     }
 
     public static void main(String[] args) throws IOException {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Starts the API stand-in, points the app at it through the proxy settings, and signs user 1 in. */
+/** Starts the API stand-in, points the app at it and signs user 1 in. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ApiTest {
     protected ApiServer server;
@@ -27,8 +27,8 @@ public abstract class ApiTest {
     public void startServer() throws Exception {
         server = new ApiServer(0, "stubs/server/api/seed.json");
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
-        signIn("1");
+        System.setProperty("http.proxyPort", "" + server.port());
+        signIn("1", "100");
     }
 
     @After
@@ -36,23 +36,27 @@ public abstract class ApiTest {
         server.stop();
     }
 
-    protected void signIn(String id) {
+    protected static void signIn(String id, String coupons) {
         UserBean user = new UserBean();
         user.id = id;
-        user.coupons = server.users.containsKey(id) ? server.users.get(id).coupons.toPlainString() : "0";
+        user.coupons = coupons;
         CaiNiaoApplication.getInstance().user_msg = user;
+    }
+
+    protected static void idle() {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
     }
 
     protected static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+            idle();
         }
         assertTrue(done.getAsBoolean());
     }
 
     protected static void click(View view) {
         view.performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
+        idle();
     }
 }

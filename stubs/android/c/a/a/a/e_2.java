@@ -1,4 +1,4 @@
-// Stand-in for the HTTP header class under the obfuscated name the app uses; hands on to the real library's header.
+// android-async-http's HTTP header under the app's obfuscated name, handing on to the library.
 package c.a.a.a;
 
 import cz.msebera.android.httpclient.message.BasicHeader;

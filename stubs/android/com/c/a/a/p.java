@@ -1,4 +1,4 @@
-// Stand-in for android-async-http's request params under the obfuscated name the app uses; hands on to the real library.
+// android-async-http's request params under the app's obfuscated name, handing on to the library.
 package com.c.a.a;
 
 import com.loopj.android.http.RequestParams;

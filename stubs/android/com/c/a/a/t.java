@@ -1,5 +1,5 @@
-// Stand-in for android-async-http's text response handler under the obfuscated name the app uses:
-// a() start, b() finish, a(int, e_2[], String) success, a(int, e_2[], String, Throwable) failure; hands on to the real library.
+// android-async-http's text response handler under the app's obfuscated name, handing on to the library:
+// a() start, b() finish, a(int, e_2[], String) success, a(int, e_2[], String, Throwable) failure.
 package com.c.a.a;
 
 import c.a.a.a.e_2;

@@ -1,6 +1,5 @@
-// Stand-in for the SmartRefreshLayout library, which no registry here serves: a small pull-to-refresh layout.
-// A pull down while its content is at the top refreshes, a pull up while it is at the end loads more;
-// g() and h() end them, and no pull starts while one is running.
+// Stand-in for the SmartRefreshLayout library (not served): a pull down while the content is at its top
+// refreshes, a pull up at its end loads more; g() and h() end them; no pull starts while one runs.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;

@@ -38,10 +38,8 @@ public class SetActivity extends BaseActivity {
 
     @OnClick({R.id.tv_left, R.id.tv_tb, R.id.txt_w, R.id.txt_q, R.id.tv_seven, R.id.tv_eight, R.id.tv_nine, R.id.tv_ten, R.id.tv_phone, R.id.tv_zfb})
     public void onViewClicked(View view) {
-        switch (view.getId()) {
-            case R.id.tv_left:
-                finish();
-                break;
+        if (view.getId() == R.id.tv_left) {
+            finish();
         }
     }
 }

@@ -12,7 +12,7 @@ import com.zalnovio.meijiagou.bean.AttendRecordBean;
 
 import java.util.List;
 
-public class AttendRecordAdapter extends RecyclerView.Adapter<AttendRecordAdapter.ViewHolder> {
+public class AttendRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final Context context;
     private final int layoutId;
     private final List<AttendRecordBean.Items> items;
@@ -24,12 +24,13 @@ public class AttendRecordAdapter extends RecyclerView.Adapter<AttendRecordAdapte
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false)) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         AttendRecordBean.Items item = items.get(position);
         View view = holder.itemView;
         ((TextView) view.findViewById(R.id.tv_phone)).setText(item.phone);
@@ -43,9 +44,4 @@ public class AttendRecordAdapter extends RecyclerView.Adapter<AttendRecordAdapte
         return items.size();
     }
 
-    static class ViewHolder extends RecyclerView.ViewHolder {
-        ViewHolder(View itemView) {
-            super(itemView);
-        }
-    }
 }

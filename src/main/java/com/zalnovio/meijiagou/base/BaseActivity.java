@@ -12,6 +12,7 @@ public abstract class BaseActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        loadingDialog = new ProgressDialog(this);
         initUI();
         initData();
         initListener();
@@ -32,15 +33,10 @@ public abstract class BaseActivity extends Activity {
     }
 
     public void showLoadingDialog() {
-        if (loadingDialog == null) {
-            loadingDialog = new ProgressDialog(this);
-        }
         loadingDialog.show();
     }
 
     public void closeLoadingDialog() {
-        if (loadingDialog != null && loadingDialog.isShowing()) {
-            loadingDialog.dismiss();
-        }
+        loadingDialog.dismiss();
     }
 }

@@ -10,7 +10,6 @@ public class AttendRecordBean {
     }
 
     public static class Items {
-        /** The other side's phone, the amount and the time of one transfer. */
         public String phone;
         public String point;
         public String time;

@@ -8,7 +8,7 @@ import com.zalnovio.meijiagou.CaiNiaoApplication;
 public class ApiClient {
     private static final AsyncHttpClient client = new AsyncHttpClient();
 
-    /** POSTs the params, with the signed-in user's id, through the http.proxyHost/http.proxyPort proxy when one is set. */
+    /** POSTs the params and the signed-in user's id, through the http.proxyHost proxy when one is set. */
     public static void request(String url, p params, t handler) {
         String proxyHost = System.getProperty("http.proxyHost");
         if (proxyHost != null) {

@@ -4,9 +4,7 @@ package com.scwang.smartrefresh.layout.c;
 import com.scwang.smartrefresh.layout.a.j;
 
 public interface e_2 {
-    /** Load more. */
-    void a(j refreshLayout);
+    void a(j refreshLayout); // load more
 
-    /** Refresh. */
-    void b(j refreshLayout);
+    void b(j refreshLayout); // refresh
 }

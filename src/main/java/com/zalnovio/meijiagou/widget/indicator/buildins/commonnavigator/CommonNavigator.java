@@ -12,13 +12,12 @@ import com.zalnovio.meijiagou.widget.indicator.buildins.commonnavigator.abs.IPag
 import java.util.ArrayList;
 import java.util.List;
 
-/** A row of titles from the adapter with its indicator under them. */
 public class CommonNavigator extends FrameLayout {
     private final List<View> titleViews = new ArrayList<>();
     private IPagerIndicator indicator;
-    /** When set, titles change only on selection, not while the pages scroll past them. */
+    /** When set, titles change only on selection, not while scrolling past them. */
     private boolean skimOver;
-    /** When set, the titles share the width equally. */
+    /** When set, titles share the width equally. */
     private boolean adjustMode;
     private int selectedIndex;
 
@@ -55,12 +54,7 @@ public class CommonNavigator extends FrameLayout {
     public void onPageSelected(int index) {
         selectedIndex = index;
         for (int i = 0; i < titleViews.size(); i++) {
-            IPagerTitleView title = (IPagerTitleView) titleViews.get(i);
-            if (i == index) {
-                title.onSelected();
-            } else {
-                title.onDeselected();
-            }
+            ((IPagerTitleView) titleViews.get(i)).onSelected(i == index);
         }
     }
 

@@ -1,7 +1,5 @@
 package com.zalnovio.meijiagou.widget.indicator.buildins.commonnavigator.abs;
 
 public interface IPagerTitleView {
-    void onSelected();
-
-    void onDeselected();
+    void onSelected(boolean selected);
 }

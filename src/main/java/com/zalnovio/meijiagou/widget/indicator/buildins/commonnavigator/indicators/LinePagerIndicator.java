@@ -39,9 +39,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
 
     @Override
     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-        if (titleViews == null || titleViews.isEmpty()) {
-            return;
-        }
         float[] from = edges(titleViews.get(position));
         float[] to = edges(titleViews.get(Math.min(position + 1, titleViews.size() - 1)));
         float left = from[0] + (to[0] - from[0]) * positionOffset;

@@ -27,12 +27,7 @@ public class ClipPagerTitleView extends TextView implements IPagerTitleView {
     }
 
     @Override
-    public void onSelected() {
-        super.setTextColor(clipColor);
-    }
-
-    @Override
-    public void onDeselected() {
-        super.setTextColor(textColor);
+    public void onSelected(boolean selected) {
+        super.setTextColor(selected ? clipColor : textColor);
     }
 }
