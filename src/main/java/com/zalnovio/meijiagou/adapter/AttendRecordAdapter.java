@@ -43,5 +43,4 @@ public class AttendRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public int getItemCount() {
         return items.size();
     }
-
 }
