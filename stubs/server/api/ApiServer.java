@@ -1,6 +1,5 @@
-// Stand-in for the shop's API server (http://api.example/app.php), which can't be had here: a small working
-// server on the JDK's HttpServer, state in memory, seeded from seed.json, serving the app's three calls with
-// {"code":0|1,"msg":..,"data":..}. Run by hand: ApiServer PORT stubs/server/api/seed.json
+// Stand-in for the shop's API server (http://api.example/app.php): the JDK's HttpServer, state in memory,
+// seeded from seed.json, serving the app's three calls. Run by hand: ApiServer PORT stubs/server/api/seed.json
 package api;
 
 import static java.nio.charset.StandardCharsets.UTF_8;

@@ -1,4 +1,4 @@
-// android-async-http's text response handler under the app's obfuscated name, handing on to the library:
+// android-async-http's text response handler under the app's obfuscated name:
 // a() start, b() finish, a(int, e_2[], String) success, a(int, e_2[], String, Throwable) failure.
 package com.c.a.a;
 

@@ -147,7 +147,7 @@ public class SendHongBaoActivity extends BaseActivity {
 
                     @Override
                     public void a(int statusCode, e_2[] headers, String responseString, Throwable error) {
-
+                        showToast("网络异常，请稍后重试");
                     }
                 });
                 break;

@@ -130,6 +130,7 @@ public class SendRecordActivity extends BaseActivity {
     }
 
     private void loadRecords() {
+        final int type = recordType;
         p p = new p();
         p.put("p", page);
         p.put("type", recordType);
@@ -147,6 +148,8 @@ public class SendRecordActivity extends BaseActivity {
 
             @Override
             public void onSuccess(int statusCode, Response<AttendRecordBean> response) {
+                if (type != recordType)
+                    return;
                 if (response.isSuccess()) {
                     if (page == 1) {
                         records.clear();

@@ -37,7 +37,7 @@ public class SendHongBaoActivityTest extends ApiTest {
     }
 
     @Test
-    public void incompleteFormOrTooLargeAmountToastsAndStays() throws InterruptedException {
+    public void incompleteFormTooLargeAmountOrFailureToastsAndStays() throws InterruptedException {
         SendHongBaoActivity activity = open();
         send(activity, "", "10");
         Thread.sleep(300);
@@ -45,6 +45,9 @@ public class SendHongBaoActivityTest extends ApiTest {
         assertEquals("请输入完整信息", getTextOfLatestToast());
         send(activity, "13800000002", "101");
         waitFor(() -> "余额不足".equals(getTextOfLatestToast()));
+        server.stop();
+        send(activity, "13800000002", "10");
+        waitFor(() -> "网络异常，请稍后重试".equals(getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
 
