@@ -10,10 +10,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.a.a.a.e_2;
-
-import com.c.a.a.p;
-import com.c.a.a.t;
 import com.zalnovio.meijiagou.CaiNiaoApplication;
 import com.zalnovio.meijiagou.R;
 import com.zalnovio.meijiagou.base.BaseActivity;
@@ -23,6 +19,10 @@ import com.zalnovio.meijiagou.http.ApiCallback;
 import com.zalnovio.meijiagou.http.ApiClient;
 import com.google.gson.reflect.TypeToken;
 import com.lljjcoder.style.citylist.Toast.ToastUtils;
+import com.loopj.android.http.RequestParams;
+import com.loopj.android.http.TextHttpResponseHandler;
+
+import cz.msebera.android.httpclient.Header;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,24 +62,24 @@ public class SendHongBaoActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        p p = new p();
-        p.put("article_id",33);
-        ApiClient.request("http://api.example/app.php?c=Article&a=getArticleMsg", p, new ApiCallback<ShopActicleBean>(new TypeToken<Response<ShopActicleBean>>() {
+        RequestParams params = new RequestParams();
+        params.put("article_id",33);
+        ApiClient.request("http://api.example/app.php?c=Article&a=getArticleMsg", params, new ApiCallback<ShopActicleBean>(new TypeToken<Response<ShopActicleBean>>() {
         }) {
             @Override
-            public void a() {
-                super.a();
+            public void onStart() {
+                super.onStart();
                 showLoadingDialog();
             }
 
             @Override
-            public void a(int statusCode, e_2[] headers, String responseString, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
                 showToast(responseString);
             }
 
             @Override
-            public void b() {
-                super.b();
+            public void onFinish() {
+                super.onFinish();
                 closeLoadingDialog();
             }
 
@@ -115,24 +115,24 @@ public class SendHongBaoActivity extends BaseActivity {
                     return;
                 }
                 // transfer the entered amount to the given phone number
-                p p = new p();
-                p.put("phone",etNewpsdSure.getText().toString());
-                p.put("point",etNewpsdSure1.getText().toString());
-                ApiClient.request("http://api.example/app.php?c=User&a=welfarePrice", p, new t() {
+                RequestParams params = new RequestParams();
+                params.put("phone",etNewpsdSure.getText().toString());
+                params.put("point",etNewpsdSure1.getText().toString());
+                ApiClient.request("http://api.example/app.php?c=User&a=welfarePrice", params, new TextHttpResponseHandler() {
                     @Override
-                    public void a() {
-                        super.a();
+                    public void onStart() {
+                        super.onStart();
                         showLoadingDialog();
                     }
 
                     @Override
-                    public void b() {
-                        super.b();
+                    public void onFinish() {
+                        super.onFinish();
                         closeLoadingDialog();
                     }
 
                     @Override
-                    public void a(int statusCode, e_2[] headers, String responseString) {
+                    public void onSuccess(int statusCode, Header[] headers, String responseString) {
                         try {
                             JSONObject jobj = new JSONObject(responseString);
                             showToast(jobj.getString("msg"));
@@ -146,7 +146,7 @@ public class SendHongBaoActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(int statusCode, e_2[] headers, String responseString, Throwable error) {
+                    public void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
                         showToast("网络异常，请稍后重试");
                     }
                 });

@@ -12,7 +12,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.a.p;
 import com.zalnovio.meijiagou.R;
 import com.zalnovio.meijiagou.adapter.AttendRecordAdapter;
 import com.zalnovio.meijiagou.base.BaseActivity;
@@ -28,9 +27,12 @@ import com.zalnovio.meijiagou.widget.indicator.buildins.commonnavigator.abs.IPag
 import com.zalnovio.meijiagou.widget.indicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.zalnovio.meijiagou.widget.indicator.buildins.commonnavigator.titles.ClipPagerTitleView;
 import com.google.gson.reflect.TypeToken;
+import com.loopj.android.http.RequestParams;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.c.e_2;
+
+import cz.msebera.android.httpclient.Header;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -131,15 +133,15 @@ public class SendRecordActivity extends BaseActivity {
 
     private void loadRecords() {
         final int type = recordType;
-        p p = new p();
-        p.put("p", page);
-        p.put("type", recordType);
-        p.put("per", 10);
-        ApiClient.request("http://api.example/app.php?c=User&a=getWelfareList", p, new ApiCallback<AttendRecordBean>(new TypeToken<Response<AttendRecordBean>>() {
+        RequestParams params = new RequestParams();
+        params.put("p", page);
+        params.put("type", recordType);
+        params.put("per", 10);
+        ApiClient.request("http://api.example/app.php?c=User&a=getWelfareList", params, new ApiCallback<AttendRecordBean>(new TypeToken<Response<AttendRecordBean>>() {
         }) {
             @Override
-            public void b() {
-                super.b();
+            public void onFinish() {
+                super.onFinish();
                 if (page == 1)
                     refreshLayout.g();
                 else
@@ -170,7 +172,7 @@ public class SendRecordActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int statusCode, c.a.a.a.e_2[] headers, String responseString, Throwable error) {
+            public void onFailure(int statusCode, Header[] headers, String responseString, Throwable error) {
 
             }
         });

@@ -1,13 +1,13 @@
 package com.zalnovio.meijiagou.http;
 
-import c.a.a.a.e_2;
-
-import com.c.a.a.t;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.loopj.android.http.TextHttpResponseHandler;
 import com.zalnovio.meijiagou.bean.Response;
 
-public abstract class ApiCallback<T> extends t {
+import cz.msebera.android.httpclient.Header;
+
+public abstract class ApiCallback<T> extends TextHttpResponseHandler {
     private static final Gson gson = new Gson();
     private final TypeToken<Response<T>> typeToken;
 
@@ -16,7 +16,7 @@ public abstract class ApiCallback<T> extends t {
     }
 
     @Override
-    public void a(int statusCode, e_2[] headers, String responseString) {
+    public void onSuccess(int statusCode, Header[] headers, String responseString) {
         onSuccess(statusCode, gson.fromJson(responseString, typeToken));
     }
 
