@@ -1,5 +1,6 @@
 // Stand-in for the SmartRefreshLayout library (not served): a pull down while the content is at its top
-// refreshes, a pull up at its end loads more; g() and h() end them; no pull starts while one runs.
+// refreshes, a pull up at its end loads more; finishRefresh() and finishLoadMore() end them; no pull
+// starts while one runs.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -9,12 +10,12 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
-public class SmartRefreshLayout extends FrameLayout implements j {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int touchSlop;
-    private e_2 listener;
+    private OnRefreshLoadMoreListener listener;
     private float downY;
     private boolean running;
 
@@ -23,17 +24,15 @@ public class SmartRefreshLayout extends FrameLayout implements j {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
-    public void a(e_2 listener) {
+    public void setOnRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
         this.listener = listener;
     }
 
-    /** Ends a refresh. */
-    public void g() {
+    public void finishRefresh() {
         running = false;
     }
 
-    /** Ends a load. */
-    public void h() {
+    public void finishLoadMore() {
         running = false;
     }
 
@@ -46,10 +45,10 @@ public class SmartRefreshLayout extends FrameLayout implements j {
             View content = getChildAt(0);
             if (dy > touchSlop && !content.canScrollVertically(-1)) {
                 running = true;
-                listener.b(this);
+                listener.onRefresh(this);
             } else if (dy < -touchSlop && !content.canScrollVertically(1)) {
                 running = true;
-                listener.a(this);
+                listener.onLoadMore(this);
             }
         }
         return super.dispatchTouchEvent(event);

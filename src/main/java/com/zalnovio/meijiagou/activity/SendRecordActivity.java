@@ -29,8 +29,8 @@ import com.zalnovio.meijiagou.widget.indicator.buildins.commonnavigator.titles.C
 import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.RequestParams;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 import cz.msebera.android.httpclient.Header;
 
@@ -115,14 +115,14 @@ public class SendRecordActivity extends BaseActivity {
         recyclerView.setLayoutManager(manager);
         recyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         recyclerView.setAdapter(adapter);
-        refreshLayout.a(new e_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
                 loadRecords();
             }
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page = 1;
                 loadRecords();
             }
@@ -143,9 +143,9 @@ public class SendRecordActivity extends BaseActivity {
             public void onFinish() {
                 super.onFinish();
                 if (page == 1)
-                    refreshLayout.g();
+                    refreshLayout.finishRefresh();
                 else
-                    refreshLayout.h();
+                    refreshLayout.finishLoadMore();
             }
 
             @Override
