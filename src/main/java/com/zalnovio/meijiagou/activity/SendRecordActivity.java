@@ -90,7 +90,7 @@ public class SendRecordActivity extends BaseActivity {
                         recordType = index +1;
                         page = 1;
                         loadRecords();
-                        magicIndicator.a(index);
+                        magicIndicator.onPageSelected(index);
                         magicIndicator.onPageScrolled(index, 0, 0);
                     }
                 });

@@ -21,7 +21,7 @@ public class MagicIndicator extends FrameLayout {
     }
 
     /** Selects tab {@code index}. */
-    public void a(int index) {
+    public void onPageSelected(int index) {
         navigator.onPageSelected(index);
     }
 
