@@ -136,8 +136,7 @@ public class SendHongBaoActivity extends BaseActivity {
                         try {
                             JSONObject jobj = new JSONObject(responseString);
                             showToast(jobj.getString("msg"));
-                            int code = jobj.getInt("code");
-                            if (code ==0) {
+                            if (jobj.getInt("code") == 0) {
                                finish();
                             }
                         } catch (JSONException e) {

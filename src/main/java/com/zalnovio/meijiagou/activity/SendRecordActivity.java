@@ -98,9 +98,9 @@ public class SendRecordActivity extends BaseActivity {
             }
 
             @Override
-            public IPagerIndicator getIndicator(Context Context) {
+            public IPagerIndicator getIndicator(Context context) {
 
-                LinePagerIndicator indicator = new LinePagerIndicator(Context);
+                LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setColors(getResources().getColor(R.color.colorPrimary));
                 return indicator;
